@@ -1,0 +1,14 @@
+package com.minolin.ktunitybridge;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131886171;
+
+        private string() {
+        }
+    }
+}
