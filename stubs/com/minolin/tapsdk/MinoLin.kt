@@ -74,7 +74,8 @@ object MinoLin {
         customParameters: HashMap<String, Any>? = null,
         errorCallback: TRErrorCallback
     ) {
-        if (!initialized || placementTag.isBlank()) {
+        // The same rule as canShowContentForPlacement; its own error is replaced by this one.
+        if (!canShowContentForPlacement(placementTag) {}) {
             errorCallback.onMinoLinDidError(TRError("No content for placement '$placementTag'"))
             return
         }
