@@ -51,8 +51,7 @@ class TRUnityBridge {
             // Same rule as sendUserAttributes: only "true" in any case or "1" means clear.
             val clearAttributes =
                 clearPreviousAttributes.equals("true", ignoreCase = true) || clearPreviousAttributes == "1"
-            // A blank string passes null attributes into the options. Malformed JSON passes an
-            // empty map.
+            // A blank string or malformed JSON passes null attributes into the options.
             val userAttributesMap = fromJson(userAttributes)
             val options = TapInitOptions(userAttributes = userAttributesMap, clearPreviousAttributes = clearAttributes)
 
@@ -83,8 +82,8 @@ class TRUnityBridge {
         fun sendUserAttributes(userAttributes: String) {
             val userAttributesMap = fromJson(userAttributes)
 
-            // The map is null only for a blank string. Malformed JSON gives an empty map, which is
-            // still sent. The log line runs in both cases.
+            // The map is null for a blank string or malformed JSON, and nothing is sent. The log
+            // line runs in both cases.
             if (userAttributesMap != null) {
                 MinoLin.sendUserAttributes(userAttributesMap, false) { error ->
                     handleError(error)
@@ -270,15 +269,14 @@ class TRUnityBridge {
 
 
         /**
-         * Converts a JSON string to a Map; on a parse failure the entries read so far are returned.
+         * Converts a JSON string to a Map; null for a null or blank string or a parse failure.
          */
         internal fun fromJson(jsonString: String?): HashMap<String, Any>? {
             if (jsonString.isNullOrBlank()) return null
 
             val map = HashMap<String, Any>()
             try {
-                // A malformed string makes this constructor throw before any key is copied, so the
-                // caller gets an empty map, not null. Only a null or blank string gives null.
+                // A malformed string makes this constructor throw before any key is copied.
                 val jsonObject = JSONObject(jsonString)
                 for (key in jsonObject.keys()) {
                     // Values are stored as org.json holds them: nested objects and arrays stay
@@ -287,6 +285,7 @@ class TRUnityBridge {
                 }
             } catch (e: Exception) {
                 LogUtils.e(LOG_TAG, "fromJson failed", e)
+                return null
             }
             return map
         }

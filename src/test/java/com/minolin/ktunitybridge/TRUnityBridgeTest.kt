@@ -118,13 +118,12 @@ class TRUnityBridgeTest {
     }
 
     @Test
-    fun attributesJsonBlankSendsNothingMalformedSendsEmptyMapNestedStaysJsonObject() {
+    fun attributesJsonBlankOrMalformedSendsNothingNestedStaysJsonObject() {
         start()
         MinoLin.userAttributes["old"] = 1
         TRUnityBridge.sendUserAttributes("  ", "1")
-        assertEquals(mapOf("old" to 1), MinoLin.userAttributes)
         TRUnityBridge.sendUserAttributes("{not json", "1")
-        assertEquals(emptyMap<String, Any>(), MinoLin.userAttributes)
+        assertEquals(mapOf("old" to 1), MinoLin.userAttributes)
         TRUnityBridge.sendUserAttributes("""{"profile":{"age":30}}""")
         assertEquals(30, (MinoLin.userAttributes["profile"] as JSONObject).getInt("age"))
     }

@@ -1,8 +1,8 @@
 package veldedor.androidtools.unity;
 
-public final class R {
+public final class R2 {
 
-    private R() {
+    private R2() {
     }
 
     public static final class string {
